@@ -31,4 +31,22 @@ public class FileHandler {
         }
         return data;
     }
+
+    /**
+     * Loads a tab-separated file with a header line: the field at classIndex is the class value and
+     * the others are the features; classIndex -1 gives unlabelled instances.
+     */
+    public static Dataset loadDataset(String pathToFile, int classIndex) throws FileNotFoundException {
+        ArrayList<ArrayList<String>> rows = readFile(pathToFile);
+        Dataset data = new DefaultDataset();
+        for (ArrayList<String> fields : rows) {
+            Object classValue = classIndex < 0 ? null : fields.remove(classIndex);
+            double[] values = new double[fields.size()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = Double.parseDouble(fields.get(i));
+            }
+            data.add(new DenseInstance(values, classValue));
+        }
+        return data;
+    }
 }
